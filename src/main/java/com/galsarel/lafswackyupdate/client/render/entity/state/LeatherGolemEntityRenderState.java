@@ -1,0 +1,19 @@
+package com.galsarel.lafswackyupdate.client.render.entity.state;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_10042;
+import net.minecraft.class_9273;
+
+@Environment(EnvType.CLIENT)
+public class LeatherGolemEntityRenderState extends class_10042 {
+	/**
+	 * Signed packed colour; the negative value comes from the alpha byte being set.
+	 */
+	public int color = -6265536;
+	public float attackTicksLeft = 0.0F;
+	/**
+	 * Starts at the first crack level until the renderer updates it.
+	 */
+	public class_9273.class_4621 crackLevel = class_9273.class_4621.field_21081;
+}
