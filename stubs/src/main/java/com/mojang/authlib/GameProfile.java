@@ -1,0 +1,3 @@
+// Replacement for Mojang authlib's GameProfile: an id and a name.
+package com.mojang.authlib;
+public record GameProfile(java.util.UUID getId, String getName) {}

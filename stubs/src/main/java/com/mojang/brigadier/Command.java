@@ -1,0 +1,5 @@
+// Replacement for Brigadier's Command: what an executable node runs.
+package com.mojang.brigadier;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+public interface Command<S> { int run(CommandContext<S> context) throws CommandSyntaxException; }

@@ -1,0 +1,3 @@
+// Stand-in for MC Hand.
+package net.minecraft;
+public enum class_1268 { field_5808, field_5810 }

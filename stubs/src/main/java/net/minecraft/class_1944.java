@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's LightType (class_1944); not the game.
+package net.minecraft;
+
+public enum class_1944 { field_9284, field_9282 }

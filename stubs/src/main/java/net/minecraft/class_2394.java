@@ -1,0 +1,3 @@
+// Stand-in for Minecraft's ParticleEffect (class_2394): a particle to show; not the game.
+package net.minecraft;
+public interface class_2394 { class_2396<?> method_10295(); }

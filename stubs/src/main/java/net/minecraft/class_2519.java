@@ -1,0 +1,3 @@
+// Stand-in for MC NbtString.
+package net.minecraft;
+public record class_2519(String value) implements class_2520 {}

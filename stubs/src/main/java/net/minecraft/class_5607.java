@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's TexturedModelData (class_5607).
+package net.minecraft;
+public record class_5607(class_5609 data, int width, int height) {
+	public static class_5607 method_32110(class_5609 data, int w, int h) { return new class_5607(data, w, h); }
+	public class_630 method_32109() { return data.method_32111().method_32112(width, height); }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's EntityRenderers (class_5619): the registered renderer factories.
+package net.minecraft;
+import java.util.*;
+public class class_5619 {
+	private static final Map<class_1299<?>, class_5617<?>> field_27768 = new LinkedHashMap<>();
+	public static <T extends class_1297> void method_32173(class_1299<? extends T> type, class_5617<T> factory) { field_27768.put(type, factory); }
+	public static Map<class_1299<?>, class_897<?, ?>> method_32176(class_5617.class_5618 ctx) {
+		Map<class_1299<?>, class_897<?, ?>> map = new LinkedHashMap<>();
+		field_27768.forEach((type, f) -> map.put(type, f.create(ctx)));
+		return map;
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's ClientWorld (class_638): the client's world with random display ticks; not the game.
+package net.minecraft;
+
+import java.util.ArrayList;
+
+public class class_638 extends class_1937 {
+	public class_638() { super(true); }
+	public Iterable<class_1297> method_18112() { return new ArrayList<>(entities); }
+	public void method_2943(int centerX, int centerY, int centerZ, int radius, class_5819 random, class_2248 block, class_2338.class_2339 pos) {
+		pos.method_10103(centerX + random.method_43048(radius) - random.method_43048(radius), centerY + random.method_43048(radius) - random.method_43048(radius), centerZ + random.method_43048(radius) - random.method_43048(radius));
+		class_2680 state = method_8320(pos);
+		state.method_26204().method_9496(state, this, pos, random);
+	}
+}
