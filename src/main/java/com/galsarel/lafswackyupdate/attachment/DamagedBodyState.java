@@ -97,13 +97,13 @@ public record DamagedBodyState(Map<Type, Long> map) {
             var stack = switch (type) {
                 case HEAD -> livingEntity.method_6118(class_1304.field_6169);
                 case BODY -> livingEntity.method_6118(class_1304.field_6174);
-                // For the two-handed type, the held stack drops only once the other arm was
-                // already missing.
-                case LEFT_ARM -> isTwoHanded(entity) && !previous.isMissing(Type.RIGHT_ARM) ? class_1799.field_8037 : livingEntity.method_6118(switch (livingEntity.method_6068()) {
+                // For the two-handed type, the held (main hand) stack drops only once the other
+                // arm was already missing, whichever arm goes last.
+                case LEFT_ARM -> isTwoHanded(entity) ? (previous.isMissing(Type.RIGHT_ARM) ? livingEntity.method_6118(class_1304.field_6173) : class_1799.field_8037) : livingEntity.method_6118(switch (livingEntity.method_6068()) {
                     case field_6182 -> class_1304.field_6173;
                     case field_6183 -> class_1304.field_6171;
                 });
-                case RIGHT_ARM -> isTwoHanded(entity) && !previous.isMissing(Type.LEFT_ARM) ? class_1799.field_8037 : livingEntity.method_6118(switch (livingEntity.method_6068()) {
+                case RIGHT_ARM -> isTwoHanded(entity) ? (previous.isMissing(Type.LEFT_ARM) ? livingEntity.method_6118(class_1304.field_6173) : class_1799.field_8037) : livingEntity.method_6118(switch (livingEntity.method_6068()) {
                     case field_6182 -> class_1304.field_6171;
                     case field_6183 -> class_1304.field_6173;
                 });
