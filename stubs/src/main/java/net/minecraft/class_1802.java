@@ -121,6 +121,7 @@ public class class_1802 {
 		class_3489.field_15547.add(field_8782, field_8750, field_8427);
 		class_3489.field_18317.add(field_8107);
 		class_3489.field_52382.add(field_8620);
+		for (class_1767 c : class_1767.values()) r(c.method_7792() + "_dye", x -> new class_1769(c, x), s());
 	}
 	private static class_1793 s() { return new class_1793(); }
 	private static class_1792 t(String id) {

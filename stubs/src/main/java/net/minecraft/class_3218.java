@@ -30,14 +30,14 @@ public class class_3218 extends class_1937 {
 		entity.method_22862();
 		entity.field_6012++;
 		entity.method_5773();
-		for (class_1297 passenger : entity.method_5685()) method_18763(entity, passenger);
+		for (class_1297 passenger : List.copyOf(entity.method_5685())) method_18763(entity, passenger);
 	}
 	private void method_18763(class_1297 vehicle, class_1297 passenger) {
 		if (passenger.method_31481() || passenger.method_5854() != vehicle) { passenger.method_5848(); return; }
 		passenger.method_22862();
 		passenger.field_6012++;
 		passenger.method_5842();
-		for (class_1297 next : passenger.method_5685()) method_18763(passenger, next);
+		for (class_1297 next : List.copyOf(passenger.method_5685())) method_18763(passenger, next);
 	}
 	public int method_65096(class_2394 particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		events.add(String.format(Locale.ROOT, "particle %s at %.2f,%.2f,%.2f count %d", class_7923.field_41180.method_10221(particle.method_10295()), x, y, z, count));
