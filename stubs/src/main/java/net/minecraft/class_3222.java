@@ -9,7 +9,9 @@ public class class_3222 extends class_1657 {
 	public class_3244 field_13987 = new class_3244(this);
 	public final class_3225 field_13974 = new class_3225(this);
 	public final List<String> messages = new ArrayList<>();
+	public boolean spectator;
 	public class_3222(MinecraftServer server, class_3218 world, GameProfile profile) { super(world, profile); field_13995 = server; }
+	@Override public boolean method_7325() { return spectator; }
 	public class_3218 method_51469() { return (class_3218) method_37908(); }
 	public class_2168 method_64396() { return new class_2168(messages, method_19538(), method_51469(), field_13995.method_3835(method_7334()), this, field_13995); }
 	@Override public void method_7324(class_1297 target) {
