@@ -36,7 +36,7 @@ class LoadingTest {
                 }
             }
         }
-        assertEquals(28, mixins);
+        assertEquals(29, mixins);
     }
 
     /** Reads the @Mixin target from the mixin's bytes: a mixin class may not be loaded itself. */
