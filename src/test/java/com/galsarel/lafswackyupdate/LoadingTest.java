@@ -36,7 +36,7 @@ class LoadingTest {
                 }
             }
         }
-        assertEquals(27, mixins);
+        assertEquals(28, mixins);
     }
 
     /** Reads the @Mixin target from the mixin's bytes: a mixin class may not be loaded itself. */

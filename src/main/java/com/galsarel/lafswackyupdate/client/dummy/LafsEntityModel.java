@@ -152,9 +152,9 @@ public interface LafsEntityModel {
             // velocityX 6, 6*11 - 0.03*55 = 64.35.
             newXOff = velocityX * (deltaTime + 1) - gravityVelocity * (deltaTime * (deltaTime + 1) / 2);
         } else {
-            // Holds the offset constant once the part stops drifting. As written this evaluates
-            // ((v*(v+g))/2)*g, multiplying by g rather than dividing.
-            newXOff = velocityX * (velocityX + gravityVelocity) / 2 * gravityVelocity;
+            // Holds the offset constant at the drift's end point v*(v+g)/(2g) once the part stops
+            // drifting.
+            newXOff = velocityX * (velocityX + gravityVelocity) / (2 * gravityVelocity);
         }
 
         // the random calls must stay in this order so a seed always gives the same pose
@@ -168,7 +168,7 @@ public interface LafsEntityModel {
         if (deltaTime <= velocityZ / gravityVelocity) {
             newZOff = velocityZ * (deltaTime + 1) - gravityVelocity * (deltaTime * (deltaTime + 1) / 2);
         } else {
-            newZOff = velocityZ * (velocityZ + gravityVelocity) / 2 * gravityVelocity;
+            newZOff = velocityZ * (velocityZ + gravityVelocity) / (2 * gravityVelocity);
         }
 
         // Subtracted because the model's Y axis points down, so a positive offset lifts the part.
