@@ -10,6 +10,7 @@ public abstract class class_1308 extends class_1309 {
 	public static class_5132.class_5133 method_26828() { return class_1309.method_26827(); }
 	public static boolean method_20636(class_1299<? extends class_1308> type, class_1936 world, class_3730 reason, class_2338 pos, class_5819 random) { return !world.method_8320(pos.method_10074()).method_26215(); }
 	public class_1335 method_5962() { return field_6207; }
+	public class_1408 method_5942() { return field_6189; }
 	public void method_5976(float s) { field_6227 = s; }
 	public void method_5930(float s) { field_6250 = s; }
 	@Override public void method_6125(float s) { super.method_6125(s); method_5930(s); }
