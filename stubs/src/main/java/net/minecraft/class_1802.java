@@ -53,7 +53,7 @@ public class class_1802 {
 		field_33400 = i("raw_iron"),
 		field_38747 = i("recovery_compass"),
 		field_8107 = i("arrow"),
-		field_8814 = i("fire_charge"),
+		field_8814 = r("fire_charge", class_1778::new, s()),
 		field_41947 = i("sentry_armor_trim_smithing_template"),
 		field_8634 = i("ender_pearl", s().method_7889(16)),
 		field_8694 = i("armor_stand", s().method_7889(16)),

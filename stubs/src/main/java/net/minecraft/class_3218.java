@@ -44,5 +44,6 @@ public class class_3218 extends class_1937 {
 		return method_18456().size();
 	}
 	public boolean method_67506(class_2338 pos) { return method_18456().stream().anyMatch(p -> !p.method_7325() && p.method_5649(pos.method_10263() + 0.5, p.method_23318(), pos.method_10260() + 0.5) < 16384.0); }
-	public class_2338 method_8487(class_6862<class_3195> structure, class_2338 pos, int radius, boolean skipReferencedStructures) { return null; }
+	public class_2338 stronghold;
+	public class_2338 method_8487(class_6862<class_3195> structure, class_2338 pos, int radius, boolean skipReferencedStructures) { return stronghold; }
 }

@@ -9,4 +9,6 @@ public abstract class class_3857 extends class_1676 implements class_3856 {
 	protected abstract class_1792 method_16942();
 	@Override public class_1799 method_7495() { return item != null ? item : (item = new class_1799(method_16942())); }
 	@Override public void method_5773() { super.method_5773(); fly(0.03); }
+	@Override protected void method_5652(class_2487 nbt) { nbt.method_10582("Item", method_7495().method_7909().toString()); }
+	@Override protected void method_5749(class_2487 nbt) { nbt.method_10558("Item").ifPresent(s -> method_16940(new class_1799(class_7923.field_41178.method_63535(class_2960.method_60654(s))))); }
 }

@@ -394,12 +394,13 @@ public class ItemProjectileEntity extends class_3857 {
 
 			class_10124 consumable = stack.method_58694(class_9334.field_53964);
 			if (consumable != null && target instanceof class_1309 livingEntity) {
-				consumable.method_62847(world, livingEntity, stack);
 				class_10131 remainderComponent = stack.method_58694(class_9334.field_53965);
+				int count = stack.method_7947();
+				consumable.method_62847(world, livingEntity, stack);
 				if (remainderComponent != null) {
 					// The consumable's leftover replaces the carried stack, and any extra
 					// leftovers are dropped at this entity.
-					method_16940(remainderComponent.method_62863(stack, stack.method_7947(), false, (remainderStack) -> {
+					method_16940(remainderComponent.method_62863(stack, count, false, (remainderStack) -> {
 						this.method_5775(world, remainderStack);
 					}));
 				}
@@ -422,7 +423,7 @@ public class ItemProjectileEntity extends class_3857 {
 
 			// The projectile is removed only once the whole stack has been used up by the effects
 			// above.
-			if (stack.method_7960()) method_31472();
+			if (method_7495().method_7960()) method_31472();
 		}
 	}
 
@@ -552,11 +553,12 @@ public class ItemProjectileEntity extends class_3857 {
 			// Using the item on the block runs without a player when the owner is not one; any
 			// exception here is swallowed so the block-breaking fallback still runs.
 			try {
+				boolean lightningRod = stack.method_31574(class_1802.field_27051);
 				var actionResult = stack.method_7981(new class_1838(world, method_24921() instanceof class_1657 player ? player : null, class_1268.field_5808, stack, blockHitResult));
 				if (actionResult.method_23665()) {
 					// On success this item also calls lightning into the space next to the hit
 					// face.
-					if (stack.method_31574(class_1802.field_27051)) {
+					if (lightningRod) {
 						class_1538 lightningEntity = class_1299.field_6112.method_5883(world, class_3730.field_16467);
 						if (lightningEntity != null) {
 							lightningEntity.method_29495(class_243.method_24955(blockPos.method_10093(blockHitResult.method_17780())));
