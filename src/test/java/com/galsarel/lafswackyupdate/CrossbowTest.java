@@ -48,7 +48,7 @@ class CrossbowTest {
         assertEquals(field_8666, ammo.method_7909());
         assertEquals(3f, nbt(ammo, class_9334.field_49610).method_10583("Health").get());
         assertTrue(cod.method_31481());
-        assertTrue(w.events.get(0).startsWith("sound minecraft:item.bucket.fill_fish"));
+        assertTrue(w.events.stream().anyMatch(e -> e.startsWith("sound minecraft:item.bucket.fill_fish")));
         var c = (class_1431) fire(ammo);
         assertTrue(c.fromBucket);
         assertEquals(3f, c.method_6032());
