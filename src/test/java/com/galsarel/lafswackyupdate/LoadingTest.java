@@ -8,6 +8,10 @@ import java.io.InputStreamReader;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import com.galsarel.lafswackyupdate.client.render.entity.model.LafsWackyEntityModelLayers;
+import com.galsarel.lafswackyupdate.item.LafsWackyItems;
+import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
+import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.loader.impl.Agent;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
@@ -78,10 +82,26 @@ class LoadingTest {
         for (String attachment : List.of("damaged_body_state", "tick_slowdown", "static_electricity")) {
             assertNotNull(net.fabricmc.fabric.api.attachment.v1.AttachmentRegistry.get(id(attachment)), attachment);
         }
+        var features = Host.server().method_30002().method_45162();
+        assertEquals(List.of(LafsWackyItems.MODERN_DEBRIS, class_1802.field_33505, class_1802.field_56449,
+                LafsWackyItems.COPPER_BUSH, LafsWackyItems.FLYFIRE_BUSH, LafsWackyItems.GEORGE_BUSH, LafsWackyItems.SAWBLADE_BUSH, LafsWackyItems.CLOCKWORK_BUSH, LafsWackyItems.IRONTHORN_BUSH), groupEntries(class_7706.field_40743, features));
+        List<class_1792> ingredients = groupEntries(class_7706.field_41062, features);
+        assertEquals(List.of(LafsWackyItems.IRON_SCRAP, class_1802.field_33400, LafsWackyItems.MODERN_DEBRIS, class_1802.field_8155), ingredients.subList(0, 4));
+        assertEquals(List.of(LafsWackyItems.IRON_DOWNGRADE_SMITHING_TEMPLATE, class_1802.field_41947), ingredients.subList(ingredients.size() - 2, ingredients.size()));
+        assertEquals(List.of(LafsWackyItems.LEATHER_GOLEM_SPAWN_EGG), groupEntries(class_7706.field_40205, features));
+        assertEquals(6, BlockRenderLayerMap.INSTANCE.layers.size());
+        assertTrue(EntityModelLayerRegistry.PROVIDERS.keySet().containsAll(List.of(LafsWackyEntityModelLayers.LEATHER_GOLEM, LafsWackyEntityModelLayers.LAFLESS_HAIR)));
         var server = Host.server();
         var player = server.addPlayer("Steve", 4);
         assertEquals("", Host.run(server, player, "damaged-body @s reset head"));
         assertEquals("", Host.run(server, player, "tick-slowdown @s 2"));
+    }
+
+    /** The entries the host shows for a creative tab after Fabric's listeners ran; the vanilla lists are the stand-in's. */
+    private static List<class_1792> groupEntries(class_5321<class_1761> key, class_7699 features) {
+        class_1761 group = class_7923.field_44687.method_63535(key.method_29177());
+        group.method_47306(new class_1761.class_8128(features, true, null));
+        return group.method_47313().stream().map(class_1799::method_7909).toList();
     }
 
     private static class_2960 id(String path) {
