@@ -128,7 +128,14 @@ class CrossbowTest {
         for (var i : List.of(field_8076, field_8782)) assertEquals(i == field_8076 ? 8 : 9, hit(st(i)).method_6032());
         var kb = st(field_8620);
         kb.method_57379(class_9334.field_49636, new class_9285(List.of(new class_9285.class_9287(class_5134.field_23722, new class_1322(class_2960.method_60656("k"), 2, class_1322.class_1323.field_23133), class_9274.field_49217))));
-        assertTrue(hit(kb).method_18798().field_1350 > 2 * hit(st(field_8620)).method_18798().field_1350);
+        charge(kb);
+        p.method_36456(-45);
+        var pushed = class_1299.field_6115.method_5883(w, class_3730.field_16465);
+        pushed.method_5814(1.5, 1.4, 1.5);
+        w.method_8649(pushed);
+        shoot();
+        tick(3);
+        assertTrue(pushed.method_18798().field_1352 > 0.5 && pushed.method_18798().field_1350 > 0.5, pushed.method_18798().toString());
         var tag = st(field_8448);
         tag.method_57379(class_9334.field_49631, class_2561.method_30163("Nm"));
         assertEquals("Nm", hit(tag).method_5477().getString());

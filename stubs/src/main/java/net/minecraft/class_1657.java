@@ -14,8 +14,8 @@ public abstract class class_1657 extends class_1309 {
 	public class_1661 method_31548() { return inventory; }
 	public GameProfile method_7334() { return profile; }
 	@Override public class_2561 method_5477() { return class_2561.method_43470(profile.getName()); }
-	public boolean method_7337() { return creative; }
-	@Override public boolean method_56992() { return method_7337(); }
+	public boolean method_68878() { return creative; }
+	@Override public boolean method_56992() { return method_68878(); }
 	@Override public class_3419 method_5634() { return class_3419.field_15248; }
 	@Override public class_1306 method_6068() { return mainArm; }
 	public double method_55754() { return method_45325(class_5134.field_47758); }

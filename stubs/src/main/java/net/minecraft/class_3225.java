@@ -10,7 +10,7 @@ public class class_3225 {
 		if (action == class_2846.class_2847.field_12968) {
 			if (AttackBlockCallback.EVENT.invoker().interact(field_14008, world, class_1268.field_5808, pos, direction) != class_1269.field_5811) {
 				world.events.add("packet block_update at " + pos.method_10263() + "," + pos.method_10264() + "," + pos.method_10260() + " to " + field_14008.method_7334().getName());
-			} else if (field_14008.method_7337()) method_14266(pos);
+			} else if (field_14008.method_68878()) method_14266(pos);
 			else field_20327 = pos.method_10062();
 		} else {
 			if (action == class_2846.class_2847.field_12973 && pos.equals(field_20327)) method_14266(pos);

@@ -31,7 +31,7 @@ public class class_329 {
 	}
 	private void method_56136(class_332 c, class_9779 t) {
 		class_1657 p = field_2035.field_1724;
-		if (p == null || p.field_7520 <= 0 || p.method_7325() || p.method_7337()) return;
+		if (p == null || p.field_7520 <= 0 || p.method_7325() || p.method_68878()) return;
 		String s = String.valueOf(p.field_7520);
 		c.method_51433(field_2035.field_1772, s, (c.method_51421() - field_2035.field_1772.method_1727(s)) / 2, c.method_51443() - 35, 8453920, false);
 	}

@@ -174,7 +174,7 @@ public class StaticElectricity {
                 // Turns with a cosine above 0.98 (about 11 degrees or less) are ignored, so small
                 // wobbles add no charge.
                 if (amount > 0.01) {
-                    if (entity instanceof class_1657 player && player.method_7337()) {
+                    if (entity instanceof class_1657 player && player.method_68878()) {
                         amount *= 10;
                     }
                     level += amount;

@@ -320,10 +320,10 @@ public class ItemProjectileEntity extends class_3857 {
 				float knockback = getAttackKnockbackAgainst(target, damageSource);
 				if (knockback > 0) {
 					if (target instanceof class_1309 livingEntity) {
-						livingEntity.method_6005(knockback * 0.5F, class_3532.method_15374(this.method_36454() * (float) (Math.PI / 180.0)), -class_3532.method_15362(this.method_36454() * (float) (Math.PI / 180.0)));
+						livingEntity.method_6005(knockback * 0.5F, -class_3532.method_15374(this.method_36454() * (float) (Math.PI / 180.0)), -class_3532.method_15362(this.method_36454() * (float) (Math.PI / 180.0)));
 					} else {
 						target.method_5762(
-							-class_3532.method_15374(this.method_36454() * (float) (Math.PI / 180.0)) * knockback * 0.5F,
+							class_3532.method_15374(this.method_36454() * (float) (Math.PI / 180.0)) * knockback * 0.5F,
 							0.1,
 							class_3532.method_15362(this.method_36454() * (float) (Math.PI / 180.0)) * knockback * 0.5F
 						);

@@ -30,7 +30,7 @@ public abstract class PlayerEntityMixin extends class_1309 {
 	@Shadow public float field_7483;
 	@Shadow public int field_7520;
 
-	@Shadow public abstract boolean method_7337();
+	@Shadow public abstract boolean method_68878();
 
 	protected PlayerEntityMixin(class_1299<? extends class_1309> entityType, class_1937 world) {
 		super(entityType, world);
@@ -85,7 +85,7 @@ public abstract class PlayerEntityMixin extends class_1309 {
 	}
 
 	/**
-	 * While riding a LeatherGolemEntity, the dismount request is kept only when method_7337 is
+	 * While riding a LeatherGolemEntity, the dismount request is kept only when method_68878 is
 	 * true. Otherwise vanilla's answer stands.
 	 */
 	@ModifyReturnValue(method = "shouldDismount", at = @At("RETURN"))
@@ -95,7 +95,7 @@ public abstract class PlayerEntityMixin extends class_1309 {
 		}
 
 		if (this.method_5854() instanceof LeatherGolemEntity) {
-			return this.method_7337();
+			return this.method_68878();
 		}
 
 		return true;
