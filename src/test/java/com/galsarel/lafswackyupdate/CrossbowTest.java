@@ -129,10 +129,9 @@ class CrossbowTest {
         var kb = st(field_8620);
         kb.method_57379(class_9334.field_49636, new class_9285(List.of(new class_9285.class_9287(class_5134.field_23722, new class_1322(class_2960.method_60656("k"), 2, class_1322.class_1323.field_23133), class_9274.field_49217))));
         charge(kb);
+        var pushed = sheep();
+        p.method_5814(-2, p.method_23318(), 0);
         p.method_36456(-45);
-        var pushed = class_1299.field_6115.method_5883(w, class_3730.field_16465);
-        pushed.method_5814(1.5, 1.4, 1.5);
-        w.method_8649(pushed);
         shoot();
         tick(3);
         assertTrue(pushed.method_18798().field_1352 > 0.5 && pushed.method_18798().field_1350 > 0.5, pushed.method_18798().toString());
