@@ -7,6 +7,7 @@ import static net.minecraft.class_2741.field_12548;
 import com.galsarel.lafswackyupdate.attachment.DamagedBodyState;
 import com.galsarel.lafswackyupdate.block.CopperBushBlock;
 import com.galsarel.lafswackyupdate.sound.LafsWackySounds;
+import com.mojang.authlib.GameProfile;
 import java.util.*;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
@@ -205,6 +206,15 @@ class BlocksTest {
         assertTrue(display(c, q, 2000, furnace) > 0);
         c.method_8501(q, lit.method_11657(field_12548, false));
         assertEquals(0, display(c, q, 2000, furnace));
+
+        class_2338 s = new class_2338(200, 64, 0);
+        String slime = "sound " + LafsWackySounds.BLOCK_SLIME_BLOCK_IDLE.comp_3319();
+        c.method_8501(s, class_2246.field_10030.method_9564());
+        c.method_8501(s.method_10084(), class_2246.field_10382.method_9564());
+        class_310.method_1551().field_1724 = new class_746(c, new GameProfile(UUID.randomUUID(), "Alex"));
+        assertEquals(0, display(c, s, 10, slime));
+        c.biome = new class_6880.class_6883<>(class_5321.method_29179(class_7924.field_41236, class_2960.method_60656("swamp")), new class_1959());
+        assertEquals(10, display(c, s, 10, slime));
     }
 
     @Test

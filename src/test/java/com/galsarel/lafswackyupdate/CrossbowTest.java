@@ -160,11 +160,13 @@ class CrossbowTest {
         var bed = class_2246.field_10120.method_9564().method_11657(class_2244.field_11177, class_2350.field_11034).method_11657(class_2244.field_9967, class_2742.field_12560).method_11657(class_2244.field_9968, true);
         for (var b : List.of(class_2246.field_10466.method_9564(), class_2246.field_10446.method_9564(), bed)) {
             hold(E, E);
+            w.method_8501(pos.method_10093(class_2350.field_11039), bed.method_11657(class_2244.field_9967, class_2742.field_12557));
             w.method_8501(pos, b);
             toss(st(red));
             var after = w.method_8320(pos);
             assertEquals(b == bed ? class_2246.field_10069 : b.method_26204() == class_2246.field_10466 ? class_2246.field_10536 : class_2246.field_10314, after.method_26204());
             if (b == bed) assertEquals(List.of(class_2350.field_11034, class_2742.field_12560, true), List.of(after.method_11654(class_2244.field_11177), after.method_11654(class_2244.field_9967), after.method_11654(class_2244.field_9968)));
+            if (b == bed) assertEquals(class_2246.field_10069.method_9564().method_11657(class_2244.field_11177, class_2350.field_11034).method_11657(class_2244.field_9968, true), w.method_8320(pos.method_10093(class_2350.field_11039)));
         }
         for (var i : List.of(field_27051, field_8403, field_8371)) {
             hold(E, E);

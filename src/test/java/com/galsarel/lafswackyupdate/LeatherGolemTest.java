@@ -77,7 +77,7 @@ class LeatherGolemTest {
         w.method_18765(() -> true);
         p.method_6122(field_5808, item("red_dye", 1));
         assertEquals(class_1269.field_5811, p.method_7287(g, field_5808));
-        assertEquals(blended, g.getColor());
+        assertEquals(PLAIN, g.getColor());
         assertEquals(1, p.method_6047().method_7947());
         p.method_6122(field_5808, item("leather", 3));
         assertEquals(class_1269.field_5811, p.method_7287(g, field_5808));

@@ -19,6 +19,7 @@ public class class_2248 extends class_4970 implements class_1935 {
 	public class_2689<class_2248, class_2680> method_9595() { return field_10647; }
 	protected final void method_9590(class_2680 state) { field_10646 = state; }
 	public final class_2680 method_9564() { return field_10646; }
+	public final class_2680 method_34725(class_2680 state) { var key = new HashMap<>(field_10646.entries); state.entries.forEach((property, value) -> key.computeIfPresent(property, (p, old) -> value)); return field_10646.table.get(key); }
 	public static int method_9507(class_2680 state) { return Math.max(0, STATE_IDS.indexOf(state)); }
 	public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {}
 	public void method_9585(class_1936 world, class_2338 pos, class_2680 state) {}

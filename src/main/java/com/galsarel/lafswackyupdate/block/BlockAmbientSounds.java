@@ -188,13 +188,13 @@ public class BlockAmbientSounds {
 	}
 
 	/**
-	 * No random roll is made here, so every display tick that passes both checks plays a sound; it
-	 * is positioned with no excluded player.
+	 * No random roll is made here, so every display tick that passes both checks plays a sound at
+	 * the block's centre.
 	 */
 	private static void slime(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
 		if (!world.method_23753(pos).method_40220(ConventionalBiomeTags.IS_SWAMP)) return;
 		if (!world.method_8320(pos.method_10084()).method_27852(class_2246.field_10382)) return;
-		world.method_8396(null, pos, LafsWackySounds.BLOCK_SLIME_BLOCK_IDLE, class_3419.field_15256, 1.0F, 1.0F);
+		world.method_45446(pos, LafsWackySounds.BLOCK_SLIME_BLOCK_IDLE, class_3419.field_15256, 1.0F, 1.0F, false);
 	}
 
 	@FunctionalInterface

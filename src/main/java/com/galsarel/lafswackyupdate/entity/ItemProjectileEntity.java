@@ -383,6 +383,7 @@ public class ItemProjectileEntity extends class_3857 {
 					if (sheep.method_5805() && !sheep.method_6629() && sheep.method_6633() != dyeItem.method_7802()) {
 						sheep.method_37908().method_43129(null, sheep, class_3417.field_28391, method_5634(), 1.0F, 1.0F);
 						sheep.method_6631(dyeItem.method_7802());
+						stack.method_7934(1);
 					}
 				}
 			} else if (stack.method_31574(LafsWackyItems.SAWBLADE_BUSH) && world.method_8409().method_43048(1) == 0) {
@@ -539,11 +540,13 @@ public class ItemProjectileEntity extends class_3857 {
 					};
 
 					if (bed != blockState.method_26204()) {
-						// keep the bed's facing, part and occupied state
+						// keep the bed's facing, part and occupied state; the other half is dyed too
 						world.method_30092(blockPos, bed.method_9564()
 							.method_11657(class_2244.field_11177, blockState.method_11654(class_2244.field_11177))
 							.method_11657(class_2244.field_9967, blockState.method_11654(class_2244.field_9967))
 							.method_11657(class_2244.field_9968, blockState.method_11654(class_2244.field_9968)), 2, 0);
+						class_2338 otherPos = blockPos.method_10093(class_2244.method_24163(blockState));
+						world.method_30092(otherPos, bed.method_34725(world.method_8320(otherPos)), 2, 0);
 						stack.method_7934(1);
 						return;
 					}

@@ -82,16 +82,15 @@ public class LeatherGolemEntity extends class_1439 {
 	public void method_5773() {
 		super.method_5773();
 
-		// Everything below runs only on the client, so the cooldown and the wet reset are
-		// client-side state.
-		if (!method_37908().field_9236) return;
-
-		if (attackCooldown > 0) attackCooldown--;
-
 		// Getting wet washes the dye off and restores the default color.
 		if (method_5721() && getColor() != -6265536) {
 			setColor(-6265536);
 		}
+
+		// Everything below runs only on the client, so the cooldown is client-side state.
+		if (!method_37908().field_9236) return;
+
+		if (attackCooldown > 0) attackCooldown--;
 	}
 
 	@Override

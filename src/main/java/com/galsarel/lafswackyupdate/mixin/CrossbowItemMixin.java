@@ -75,8 +75,8 @@ public class CrossbowItemMixin {
             // Try to replicate pick block logic
             class_243 hitPos = entityHitResult.method_17784();
             if (hitPos.method_24802(cameraPos, entityInteractionRange)) {
-                // If the entity has no pick stack, an empty stack is used instead of null.
-                return Objects.requireNonNullElse(entityHitResult.method_17782().method_31480(), class_1799.field_8037);
+                // If the entity has no pick stack, the normal projectile is kept, as in loading.
+                return Objects.requireNonNullElse(entityHitResult.method_17782().method_31480(), original);
             }
         }
 
