@@ -72,7 +72,6 @@ class LeatherGolemTest {
         var dyed = item("leather_chestplate", 1);
         dyed.method_57379(class_9334.field_49644, new class_9282(red));
         assertEquals(class_9282.method_57470(class_9282.method_57471(dyed, List.of((class_1769) class_7923.field_41178.method_63535(class_2960.method_60656("blue_dye")))), 0), g.getColor());
-        int blended = g.getColor();
         w.blocks.put(g.method_24515(), class_2246.field_10382.method_9564());
         w.method_18765(() -> true);
         p.method_6122(field_5808, item("red_dye", 1));
