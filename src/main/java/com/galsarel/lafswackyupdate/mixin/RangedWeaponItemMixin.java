@@ -109,7 +109,7 @@ public class RangedWeaponItemMixin {
 	}
 
 	@ModifyExpressionValue(method = "getProjectile", at = @At(value = "INVOKE", target = "Lnet/minecraft/item/ItemStack;isEmpty()Z"))
-	private static boolean lafsWackyUpdate$getProjectileisEmpty(boolean original, @Local(ordinal = 1, argsOnly = true) class_1799 projectileStack, @Local(argsOnly = true) class_1309 shooter, @Share("bucket") LocalRef<class_1799> bucketRef) {
+	private static boolean lafsWackyUpdate$getProjectileIsEmpty(boolean original, @Local(ordinal = 1, argsOnly = true) class_1799 projectileStack, @Local(argsOnly = true) class_1309 shooter, @Share("bucket") LocalRef<class_1799> bucketRef) {
 		// This works only when a bucket was recorded and the shooter is a player. The bucket
 		// replaces the exact ammo stack, found by identity. Returning false stops vanilla treating
 		// the slot as emptied.

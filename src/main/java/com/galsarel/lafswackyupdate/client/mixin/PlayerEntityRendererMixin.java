@@ -28,7 +28,7 @@ public abstract class PlayerEntityRendererMixin extends class_922<class_742, cla
     }
 
     @Inject(method = "<init>", at = @At("RETURN"))
-    void lafWackyUpdate$init(class_5617.class_5618 ctx, boolean slim, CallbackInfo ci) {
+    void lafsWackyUpdate$init(class_5617.class_5618 ctx, boolean slim, CallbackInfo ci) {
         // Runs at the end of the constructor so the extra feature is added after the renderer's
         // own setup. It is added for every player renderer, whatever the value of slim.
         this.method_4046(new LaflessStaticHairFeatureRenderer(this, ctx.method_32170()));
