@@ -222,7 +222,7 @@ public class ItemProjectileEntity extends class_3857 {
 	 * the owner's own attributes are ignored.
 	 */
 	private double getAttributeValue(class_6880<class_1320> attribute) {
-		class_1324 instance = new class_1324(attribute, (atributeObject) -> {});
+		class_1324 instance = new class_1324(attribute, (attributeInstance) -> {});
 		method_7495().method_60617(class_9274.field_49217, (entry, modifier) -> {
 			if (entry != attribute) return;
 			instance.method_26837(modifier);
@@ -355,10 +355,10 @@ public class ItemProjectileEntity extends class_3857 {
 				if (target instanceof class_1309 livingEntity) {
 					// Health lost drives the damage particles: losing 7.0 health spawns 3 of them;
 					// 2.0 or less spawns none.
-					float healthAfter = targetHealthBefore - livingEntity.method_6032();
-					if (this.method_37908() instanceof class_3218 && healthAfter > 2.0F) {
-						int k = (int)(healthAfter * 0.5);
-						((class_3218)this.method_37908()).method_65096(class_2398.field_11209, target.method_23317(), target.method_23323(0.5), target.method_23321(), k, 0.1, 0.0, 0.1, 0.2);
+					float healthLost = targetHealthBefore - livingEntity.method_6032();
+					if (this.method_37908() instanceof class_3218 && healthLost > 2.0F) {
+						int particleCount = (int)(healthLost * 0.5);
+						((class_3218)this.method_37908()).method_65096(class_2398.field_11209, target.method_23317(), target.method_23323(0.5), target.method_23321(), particleCount, 0.1, 0.0, 0.1, 0.2);
 					}
 				}
 			}

@@ -143,16 +143,16 @@ public class LeatherGolemEntity extends class_1439 {
 		} else {
 			// Health is compared before and after healing so an item is used up only when the
 			// golem actually healed.
-			float f = this.method_6032();
+			float health = this.method_6032();
 			this.method_6025(25.0f);
 
-			if (this.method_6032() == f) {
+			if (this.method_6032() == health) {
 				return class_1269.field_5811;
 			} else {
 				// Pitch varies randomly within 0.8 to 1.2.
-				float g = 1.0f + (field_5974.method_43057() - field_5974.method_43057()) * 0.2f;
+				float pitch = 1.0f + (field_5974.method_43057() - field_5974.method_43057()) * 0.2f;
 
-				this.method_5783(LafsWackySounds.ENTITY_LEATHER_GOLEM_REPAIR, 1.0f, g);
+				this.method_5783(LafsWackySounds.ENTITY_LEATHER_GOLEM_REPAIR, 1.0f, pitch);
 
 				itemStack.method_57008(1, player);
 
@@ -178,9 +178,9 @@ public class LeatherGolemEntity extends class_1439 {
 			: maxDamage;
 
 		class_1282 damageSource = this.method_48923().method_48812(this);
-		boolean bl = target.method_64397(world, damageSource, damage);
+		boolean damaged = target.method_64397(world, damageSource, damage);
 
-		if (bl) {
+		if (damaged) {
 			target.method_5873(this, true);
 
 			class_1890.method_60107(world, target, damageSource);
@@ -188,7 +188,7 @@ public class LeatherGolemEntity extends class_1439 {
 
 		this.method_5783(LafsWackySounds.ENTITY_LEATHER_GOLEM_ATTACK, 1.0f, 1.0f);
 
-		return bl;
+		return damaged;
 	}
 
 	@Override
@@ -230,9 +230,9 @@ public class LeatherGolemEntity extends class_1439 {
 	protected class_243 method_52533(class_1297 passenger, class_4048 dimensions, float scaleFactor) {
 		// Only the first passenger gets the custom seat height; the others keep the default
 		// offset.
-		int i = this.method_5685().indexOf(passenger);
+		int passengerIndex = this.method_5685().indexOf(passenger);
 
-		if (i != 0) return super.method_52533(passenger, dimensions, scaleFactor);
+		if (passengerIndex != 0) return super.method_52533(passenger, dimensions, scaleFactor);
 
 		class_243 vec3d = super.method_52533(passenger, dimensions, scaleFactor);
 

@@ -53,11 +53,11 @@ public abstract class AbstractBoatEntityMixin extends class_8836 {
         if (!original) {
             return false;
         }
-        var vehicle = this.method_31483();
-        if (vehicle == null) {
+        var passenger = this.method_31483();
+        if (passenger == null) {
             return true;
         }
-        return !DamagedBodyState.get(vehicle).isMissing(DamagedBodyState.Type.LEFT_ARM);
+        return !DamagedBodyState.get(passenger).isMissing(DamagedBodyState.Type.LEFT_ARM);
     }
 
     /**
@@ -68,11 +68,11 @@ public abstract class AbstractBoatEntityMixin extends class_8836 {
         if (!original) {
             return false;
         }
-        var vehicle = this.method_31483();
-        if (vehicle == null) {
+        var passenger = this.method_31483();
+        if (passenger == null) {
             return true;
         }
-        return !DamagedBodyState.get(vehicle).isMissing(DamagedBodyState.Type.RIGHT_ARM);
+        return !DamagedBodyState.get(passenger).isMissing(DamagedBodyState.Type.RIGHT_ARM);
     }
 
     /**
@@ -81,8 +81,8 @@ public abstract class AbstractBoatEntityMixin extends class_8836 {
      */
     @Unique
     private boolean lafsWackyUpdate$canMoveLeftPaddle() {
-        var userState = DamagedBodyState.get(((class_10255) (Object) this));
-        var canMove = !userState.isMissing(DamagedBodyState.Type.LEFT_LEG);
+        var boatState = DamagedBodyState.get(this);
+        var canMove = !boatState.isMissing(DamagedBodyState.Type.LEFT_LEG);
 
         var entity = this.method_31483();
         if (entity == null) {
@@ -98,8 +98,8 @@ public abstract class AbstractBoatEntityMixin extends class_8836 {
      */
     @Unique
     private boolean lafsWackyUpdate$canMoveRightPaddle() {
-        var userState = DamagedBodyState.get(((class_10255) (Object) this));
-        var canMove = !userState.isMissing(DamagedBodyState.Type.RIGHT_LEG);
+        var boatState = DamagedBodyState.get(this);
+        var canMove = !boatState.isMissing(DamagedBodyState.Type.RIGHT_LEG);
 
         var entity = this.method_31483();
         if (entity == null) {

@@ -53,7 +53,7 @@ public abstract class FlightMoveControlMixin extends class_1335 {
      * on the ground, otherwise its current field_6227 minus 0.08.
      */
     @ModifyArg(method = "tick", at = @At(value = "INVOKE", target = "Lnet/minecraft/entity/mob/MobEntity;setUpwardSpeed(F)V"), index = 0)
-    private float lafsWackyUpdate$setUpwardSpeed(float forwardSpeed) {
+    private float lafsWackyUpdate$setUpwardSpeed(float upwardSpeed) {
         var state = DamagedBodyState.get(this.field_6371);
 
         var wings = 2;
@@ -67,13 +67,13 @@ public abstract class FlightMoveControlMixin extends class_1335 {
         }
 
         if (wings >= 2) {
-            return forwardSpeed;
+            return upwardSpeed;
         }
 
         if (wings <= 0) {
             return this.field_6371.method_24828() ? -0.08F : this.field_6371.field_6227 - 0.08F;
         }
 
-        return forwardSpeed * 0.5F;
+        return upwardSpeed * 0.5F;
     }
 }

@@ -48,14 +48,14 @@ public abstract class LivingEntityMixin extends class_1297 {
 		// In this pose, arms count instead: one missing arm halves speed, for example 0.1 becomes
 		// 0.05, and both missing gives 0.
 		if (this.method_41328(class_4050.field_18079)) {
-			var leftArm = state.isMissing(DamagedBodyState.Type.LEFT_ARM);
-			var rightArm = state.isMissing(DamagedBodyState.Type.RIGHT_ARM);
+			var leftArmMissing = state.isMissing(DamagedBodyState.Type.LEFT_ARM);
+			var rightArmMissing = state.isMissing(DamagedBodyState.Type.RIGHT_ARM);
 
-			if (leftArm && rightArm) {
+			if (leftArmMissing && rightArmMissing) {
 				return 0.0f;
 			}
 
-			if (leftArm || rightArm) {
+			if (leftArmMissing || rightArmMissing) {
 				return original * 0.5f;
 			}
 

@@ -67,14 +67,14 @@ public abstract class PlayerEntityMixin extends class_1309 {
 		}
 
 		if (this.method_41328(class_4050.field_18079)) {
-			var leftArm = state.isMissing(DamagedBodyState.Type.LEFT_ARM);
-			var rightArm = state.isMissing(DamagedBodyState.Type.RIGHT_ARM);
+			var leftArmMissing = state.isMissing(DamagedBodyState.Type.LEFT_ARM);
+			var rightArmMissing = state.isMissing(DamagedBodyState.Type.RIGHT_ARM);
 
-			if (leftArm && rightArm) {
+			if (leftArmMissing && rightArmMissing) {
 				return 0.0f;
 			}
 
-			if (leftArm || rightArm) {
+			if (leftArmMissing || rightArmMissing) {
 				return original * 0.5f;
 			}
 

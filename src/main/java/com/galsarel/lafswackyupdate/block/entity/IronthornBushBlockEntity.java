@@ -100,7 +100,7 @@ public class IronthornBushBlockEntity extends class_2586 {
 
         // The box reaches DISTANCE on every side; its corners lie beyond the radius and are
         // dropped below.
-        List<class_1297> entities = world.method_8390(class_1297.class, new class_238(pos).method_1014(DISTANCE), IronthornBushBlockEntity::canBeMagnitized);
+        List<class_1297> entities = world.method_8390(class_1297.class, new class_238(pos).method_1014(DISTANCE), IronthornBushBlockEntity::canBeMagnetized);
 
         for (class_1297 entity : entities) {
             double squaredDistance = entity.method_5707(centerPos);
@@ -174,7 +174,7 @@ public class IronthornBushBlockEntity extends class_2586 {
         return ITEMS.getOrDefault(stack.method_7909(), 0f) * stack.method_7947();
     }
 
-    private static <T extends class_1297> boolean canBeMagnitized(T entity) {
+    private static <T extends class_1297> boolean canBeMagnetized(T entity) {
         // Dead entities and spectators are never pulled.
         if (!entity.method_5805() || entity.method_7325()) return false;
 
