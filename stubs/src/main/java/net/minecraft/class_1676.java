@@ -9,7 +9,7 @@ public abstract class class_1676 extends class_1297 {
 	@Override protected void method_5652(class_2487 nbt) {}
 	public void method_7432(class_1297 o) { owner = o; }
 	public class_1297 method_24921() { return owner; }
-	public class_243 method_58645(double x, double y, double z, double power, double uncertainty) { double u = 0.0172275 * uncertainty; return new class_243(x, y, z).method_1029().method_1031(field_5974.method_43385(0, u), field_5974.method_43385(0, u), field_5974.method_43385(0, u)).method_1021(power); }
+	public class_243 method_58645(double x, double y, double z, float power, float uncertainty) { double u = 0.0172275 * uncertainty; return new class_243(x, y, z).method_1029().method_1031(field_5974.method_43385(0, u), field_5974.method_43385(0, u), field_5974.method_43385(0, u)).method_1021(power); }
 	public void method_7485(double x, double y, double z, float power, float uncertainty) { method_18799(method_58645(x, y, z, power, uncertainty)); }
 	protected void fly(double gravity) {
 		class_239 hit = class_1675.blockRaycast(method_37908(), method_19538(), method_19538().method_1019(method_18798()));

@@ -112,8 +112,7 @@ public class ItemProjectileEntity extends class_3857 {
 		}
 
 		if (projectileStack.method_31574(class_1802.field_8626)) {
-			class_1541 tntEntity = new class_1541(world, shooter.method_23317(), shooter.method_23320(), shooter.method_23321(), shooter);
-			return tntEntity;
+			return new class_1541(world, shooter.method_23317(), shooter.method_23320(), shooter.method_23321(), shooter);
 		}
 
 		if (projectileStack.method_7909() instanceof class_1749 boatItem) {
@@ -148,8 +147,7 @@ public class ItemProjectileEntity extends class_3857 {
 					return eyeOfEnderEntity;
 				}
 			} else if (projectileStack.method_31574(class_1802.field_8634)) {
-				class_1684 enderPearlEntity = new class_1684(world, shooter, projectileStack);
-				return enderPearlEntity;
+				return new class_1684(world, shooter, projectileStack);
 			} else if (projectileStack.method_7909() instanceof class_1826 spawnEggItem) {
 				class_1297 entity = spawnEggItem.method_8015(world.method_30349(), projectileStack)
 					.method_5888(world, null, shooter.method_24515(), class_3730.field_16465, false, false);
@@ -358,7 +356,7 @@ public class ItemProjectileEntity extends class_3857 {
 					float healthLost = targetHealthBefore - livingEntity.method_6032();
 					if (this.method_37908() instanceof class_3218 && healthLost > 2.0F) {
 						int particleCount = (int)(healthLost * 0.5);
-						((class_3218)this.method_37908()).method_65096(class_2398.field_11209, target.method_23317(), target.method_23323(0.5), target.method_23321(), particleCount, 0.1, 0.0, 0.1, 0.2);
+						world.method_65096(class_2398.field_11209, target.method_23317(), target.method_23323(0.5), target.method_23321(), particleCount, 0.1, 0.0, 0.1, 0.2);
 					}
 				}
 			}

@@ -174,7 +174,7 @@ public class LeatherGolemEntity extends class_1439 {
 		// Damage lies in [max/2, max/2 + max - 1], e.g. max 15 gives 7.5 to 21.5; when max casts
 		// below 1 it is used unchanged, since the random bound must be positive.
 		float damage = (int)maxDamage > 0
-			? maxDamage / 2.0f + (float)this.field_5974.method_43048((int)maxDamage)
+			? maxDamage / 2.0f + this.field_5974.method_43048((int)maxDamage)
 			: maxDamage;
 
 		class_1282 damageSource = this.method_48923().method_48812(this);

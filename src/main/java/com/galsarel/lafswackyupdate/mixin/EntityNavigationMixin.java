@@ -25,19 +25,16 @@ public class EntityNavigationMixin {
      */
     @ModifyVariable(method = "findPathToAny(Ljava/util/Set;IZIF)Lnet/minecraft/entity/ai/pathing/Path;", at = @At("HEAD"), argsOnly = true, index = 1)
     Set<class_2338> lafsWackyUpdate$findPathToAny(Set<class_2338> value) {
-        var head = DamagedBodyState.get(this.field_6684).isMissing(DamagedBodyState.Type.HEAD);
-        if (head) {
+        if (DamagedBodyState.get(this.field_6684).isMissing(DamagedBodyState.Type.HEAD)) {
             // Without a head, each target is replaced by a random position between the mob and the target
             var random = field_6684.method_59922();
-            Set<class_2338> map = value.stream()
+            return value.stream()
                     .map(it -> new class_2338(
                             field_6684.method_31477() + random.method_43048(1 + Math.abs(field_6684.method_31477() - it.method_10263())) * (random.method_43056() ? 1 : -1),
                             field_6684.method_31478() + random.method_43048(1 + Math.abs(field_6684.method_31478() - it.method_10264())) * (random.method_43056() ? 1 : -1),
                             field_6684.method_31479() + random.method_43048(1 + Math.abs(field_6684.method_31479() - it.method_10260())) * (random.method_43056() ? 1 : -1))
                     )
                     .collect(Collectors.toSet());
-
-            return map;
         }
         return value;
     }

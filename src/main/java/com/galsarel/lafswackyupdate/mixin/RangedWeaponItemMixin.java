@@ -52,20 +52,20 @@ public class RangedWeaponItemMixin {
 				double x = target.method_23317() - shooter.method_23317();
 				double z = target.method_23321() - shooter.method_23321();
 				double horizontalDistance = Math.sqrt(x * x + z * z);
-				double y = target.method_23323(0.3333333333333333) - entity.method_23318() + horizontalDistance * 0.20000000298023224;
+				double y = target.method_23323(0.3333333333333333) - entity.method_23318() + horizontalDistance * 0.2F;
 				vec3f = class_1764.method_57343(shooter, new class_243(x, y, z), yaw);
 			} else {
 				// Without a target, the look vector is rotated about the shooter's axis by this
 				// shot's yaw offset, in degrees converted to radians.
 				class_243 rotationAxis = shooter.method_18864(1.0F);
-				Quaternionf quaternionf = new Quaternionf().setAngleAxis((double)(yaw * ((float) Math.PI / 180.0F)), rotationAxis.field_1352, rotationAxis.field_1351, rotationAxis.field_1350);
+				Quaternionf quaternionf = new Quaternionf().setAngleAxis(yaw * ((float) Math.PI / 180.0F), rotationAxis.field_1352, rotationAxis.field_1351, rotationAxis.field_1350);
 				class_243 lookVec = shooter.method_5828(1.0F);
 				vec3f = lookVec.method_46409().rotate(quaternionf);
 			}
 
 			// The vanilla projectile only computes the velocity with divergence; it is never
 			// spawned itself.
-			class_243 velocity = projectile.method_58645((double)vec3f.x(), (double)vec3f.y(), (double)vec3f.z(), (double) speed, (double) divergence);
+			class_243 velocity = projectile.method_58645(vec3f.x(), vec3f.y(), vec3f.z(), speed, divergence);
 			entity.method_18799(velocity);
 			entity.field_6007 = true;
 			// Yaw and pitch come from the velocity, and the previous values are set equal so the
@@ -97,11 +97,11 @@ public class RangedWeaponItemMixin {
 	 */
 	@ModifyExpressionValue(method = "getProjectile", at = @At(value = "INVOKE", target = "Lnet/minecraft/item/ItemStack;split(I)Lnet/minecraft/item/ItemStack;"))
 	private static class_1799 lafsWackyUpdate$getProjectile(class_1799 original, @Share("bucket") LocalRef<class_1799> bucketRef) {
-		if (((Object) original.method_7909()) instanceof class_1785) {
+		if (original.method_7909() instanceof class_1785) {
 			bucketRef.set(new class_1799(class_1802.field_8705));
 			return original.method_7972();
 		}
-		if (((Object) original.method_7909()) instanceof class_1755 || original.method_31574(class_1802.field_27876)) {
+		if (original.method_7909() instanceof class_1755 || original.method_31574(class_1802.field_27876)) {
 			bucketRef.set(new class_1799(class_1802.field_8550));
 			return original.method_7972();
 		}

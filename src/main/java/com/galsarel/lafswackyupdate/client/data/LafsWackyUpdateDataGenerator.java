@@ -163,7 +163,6 @@ public class LafsWackyUpdateDataGenerator implements DataGeneratorEntrypoint {
 			class_10439.class_10441 pulling0 = class_10410.method_65481(class_4941.method_25841(class_1802.field_8399, "_pulling_0"));
 			class_10439.class_10441 pulling1 = class_10410.method_65481(class_4941.method_25841(class_1802.field_8399, "_pulling_1"));
 			class_10439.class_10441 pulling2 = class_10410.method_65481(class_4941.method_25841(class_1802.field_8399, "_pulling_2"));
-			class_10439.class_10441 arrow = class_10410.method_65481(class_4941.method_25841(class_1802.field_8399, "_arrow"));
 			class_10439.class_10441 firework = class_10410.method_65481(class_4941.method_25841(class_1802.field_8399, "_firework"));
 
 			// pulling0 is the fallback, and pulling1 and pulling2 are paired with 0.58 and 1.0 in

@@ -131,12 +131,9 @@ public interface LafsEntityModel {
         // gives 10.5.
         float deltaTime = (float) (time - startTime);
         // Rotation grows linearly with elapsed time, up to a quarter radian per tick on each axis.
-        float newX = (float) (RANDOM.nextDouble() * deltaTime * 0.25);
-        float newY = (float) (RANDOM.nextDouble() * deltaTime * 0.25);
-        float newZ = (float) (RANDOM.nextDouble() * deltaTime * 0.25);
-        part.field_3654 = newX;
-        part.field_3675 = newY;
-        part.field_3674 = newZ;
+        part.field_3654 = (float) (RANDOM.nextDouble() * deltaTime * 0.25);
+        part.field_3675 = (float) (RANDOM.nextDouble() * deltaTime * 0.25);
+        part.field_3674 = (float) (RANDOM.nextDouble() * deltaTime * 0.25);
 
         float velocityX = RANDOM.nextFloat() * 10;
         float velocityZ = RANDOM.nextFloat() * 10;

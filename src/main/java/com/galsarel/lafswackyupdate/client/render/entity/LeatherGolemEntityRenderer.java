@@ -36,7 +36,7 @@ public class LeatherGolemEntityRenderer extends class_927<LeatherGolemEntity, Le
         state.color = entity.getColor();
         // Interpolates the remaining attack time between ticks. The value is 0 when no attack is
         // running, so it never goes negative at the last tick.
-        state.attackTicksLeft = (float) entity.method_6501() > 0 ? (float)(entity.method_6501() - tickDelta) : 0;
+        state.attackTicksLeft = entity.method_6501() > 0 ? entity.method_6501() - tickDelta : 0;
         state.crackLevel = entity.method_23347();
     }
 
