@@ -4,6 +4,7 @@ package net.minecraft;
 import java.util.*;
 
 public class class_2248 extends class_4970 implements class_1935 {
+	public static final int field_31028 = 2;
 	private static final List<class_2680> STATE_IDS = new ArrayList<>();
 	protected final class_2689<class_2248, class_2680> field_10647;
 	private class_2680 field_10646;

@@ -2,6 +2,7 @@
 package net.minecraft;
 import java.util.*;
 public record class_9282(int rgb) {
+	public static final int field_49314 = -6265536;
 	public static int method_57470(class_1799 s, int fallback) { class_9282 d = s.method_58694(class_9334.field_49644); return d != null ? 0xFF000000 | d.rgb() : fallback; }
 	public static class_1799 method_57471(class_1799 s, List<class_1769> dyes) {
 		if (!List.of(class_1802.field_8267, class_1802.field_8577, class_1802.field_8570, class_1802.field_8370, class_1802.field_18138).contains(s.method_7909())) return class_1799.field_8037;

@@ -18,6 +18,7 @@ import net.minecraft.class_3726;
 import net.minecraft.class_3730;
 import net.minecraft.class_4970;
 import net.minecraft.class_5819;
+import net.minecraft.class_6088;
 
 /**
  * A bush whose age rises toward MAX_AGE and which, on every scheduled tick, triggers a world event
@@ -64,7 +65,7 @@ public class CopperBushBlock extends class_10735 {
 		// Reschedules on every tick, so the chain never ends while the block is present.
 		world.method_64310(pos, this, getDelay(age, world.field_9229));
 
-		world.method_20290(3002, pos, -1);
+		world.method_20290(class_6088.field_31155, pos, -1);
 		final class_1538 entity = class_1299.field_6112.method_5883(world, class_3730.field_16467);
 		// The entity factory may return null, in which case nothing is spawned.
 		if (entity == null) return;

@@ -83,7 +83,7 @@ public class LafsWackyUpdateClient implements ClientModInitializer {
 
 		// Charge 0–200 maps to 0–182 pixels; charge 100 gives 91. Below 200 / 182 ≈ 1.1 the width
 		// rounds to 0 and the vanilla layer is drawn.
-		int progressWidth = (int)(level / 200f * 182);
+		int progressWidth = (int)(level / StaticElectricity.MAX_LEVEL * 182);
 
 		if (progressWidth == 0) return false;
 
@@ -93,10 +93,10 @@ public class LafsWackyUpdateClient implements ClientModInitializer {
 
 		// At charge 100 the bright end is full white and the dark end the base tint; at 200 the
 		// dark end rises halfway to white.
-		int brightColor = class_9848.method_61319(class_3532.method_15363(level / 200f + (1 - (level / 200f) * 0.5f), 0, 1), DARK_COLOR, BRIGHT_COLOR);
-		int darkColor = class_9848.method_61319(class_3532.method_15363(level / 200f - (1 - (level / 200f) * 0.5f), 0, 1), DARK_COLOR, BRIGHT_COLOR);
+		int brightColor = class_9848.method_61319(class_3532.method_15363(level / StaticElectricity.MAX_LEVEL + (1 - (level / StaticElectricity.MAX_LEVEL) * 0.5f), 0, 1), DARK_COLOR, BRIGHT_COLOR);
+		int darkColor = class_9848.method_61319(class_3532.method_15363(level / StaticElectricity.MAX_LEVEL - (1 - (level / StaticElectricity.MAX_LEVEL) * 0.5f), 0, 1), DARK_COLOR, BRIGHT_COLOR);
 		// Pulse period in ticks shrinks as charge rises: charge 100 gives 50 ticks.
-		float duration = (1 - level / 200f) * 100f;
+		float duration = (1 - level / StaticElectricity.MAX_LEVEL) * 100f;
 		float transition = (player.field_6012 + tickDelta) % duration / duration;
 
 		int color;

@@ -71,6 +71,7 @@ import net.minecraft.class_5134;
 import net.minecraft.class_5552;
 import net.minecraft.class_5712;
 import net.minecraft.class_5761;
+import net.minecraft.class_6088;
 import net.minecraft.class_6880;
 import net.minecraft.class_7045;
 import net.minecraft.class_9109;
@@ -542,9 +543,9 @@ public class ItemProjectileEntity extends class_3857 {
 						world.method_30092(blockPos, bed.method_9564()
 							.method_11657(class_2244.field_11177, blockState.method_11654(class_2244.field_11177))
 							.method_11657(class_2244.field_9967, blockState.method_11654(class_2244.field_9967))
-							.method_11657(class_2244.field_9968, blockState.method_11654(class_2244.field_9968)), 2, 0);
+							.method_11657(class_2244.field_9968, blockState.method_11654(class_2244.field_9968)), class_2248.field_31028, 0);
 						class_2338 otherPos = blockPos.method_10093(class_2244.method_24163(blockState));
-						world.method_30092(otherPos, bed.method_34725(world.method_8320(otherPos)), 2, 0);
+						world.method_30092(otherPos, bed.method_34725(world.method_8320(otherPos)), class_2248.field_31028, 0);
 						stack.method_7934(1);
 						return;
 					}
@@ -574,8 +575,8 @@ public class ItemProjectileEntity extends class_3857 {
 			// Breaking needs the tool component, and either a block that does not require the
 			// right tool or a stack that is the right tool for it.
 			if (stack.method_57826(class_9334.field_50077) && (!blockState.method_29291() || stack.method_7951(blockState))) {
-				// 2001: block break effects
-				world.method_8444(null, 2001, blockPos, class_2248.method_9507(blockState));
+				// block break effects
+				world.method_8444(null, class_6088.field_31144, blockPos, class_2248.method_9507(blockState));
 				world.method_43276(class_5712.field_28165, blockPos, class_5712.class_7397.method_43286(this, blockState));
 				// Drops and the broken-by-player hook run only when the block was actually
 				// removed; the item's mine callback needs a living owner.

@@ -34,6 +34,7 @@ import net.minecraft.class_3532;
 import net.minecraft.class_4048;
 import net.minecraft.class_5132;
 import net.minecraft.class_5134;
+import net.minecraft.class_6024;
 import net.minecraft.class_9282;
 import net.minecraft.class_9334;
 
@@ -56,9 +57,9 @@ public class LeatherGolemEntity extends class_1439 {
 	protected void method_5693(class_2945.class_9222 builder) {
 		super.method_5693(builder);
 
-		// -6265536 is the default leather color; the same value is the NBT fallback and the undyed
-		// check below.
-		builder.method_56912(COLOR, -6265536);
+		// class_9282.field_49314 is the default leather color; the same value is the NBT fallback
+		// and the undyed check below.
+		builder.method_56912(COLOR, class_9282.field_49314);
 	}
 
 	public static class_5132.class_5133 createLeatherGolemAttributes() {
@@ -75,7 +76,7 @@ public class LeatherGolemEntity extends class_1439 {
 	public void method_5749(class_2487 nbt) {
 		super.method_5749(nbt);
 		// A save without a "color" entry loads with the default color.
-		setColor(nbt.method_68083("color", -6265536));
+		setColor(nbt.method_68083("color", class_9282.field_49314));
 	}
 
 	@Override
@@ -83,8 +84,8 @@ public class LeatherGolemEntity extends class_1439 {
 		super.method_5773();
 
 		// Getting wet washes the dye off and restores the default color.
-		if (method_5721() && getColor() != -6265536) {
-			setColor(-6265536);
+		if (method_5721() && getColor() != class_9282.field_49314) {
+			setColor(class_9282.field_49314);
 		}
 
 		// Everything below runs only on the client, so the cooldown is client-side state.
@@ -127,10 +128,10 @@ public class LeatherGolemEntity extends class_1439 {
 				// the new color; the stack gets the current color only when it has been dyed.
 				class_1799 dummy = new class_1799(class_1802.field_8577, 1);
 
-				if (getColor() != -6265536) dummy.method_57379(class_9334.field_49644, new class_9282(getColor()));
+				if (getColor() != class_9282.field_49314) dummy.method_57379(class_9334.field_49644, new class_9282(getColor()));
 
 				// Falls back to the default color if the blend yields no color.
-				setColor(class_9282.method_57470(class_9282.method_57471(dummy, List.of(dyeItem)), -6265536));
+				setColor(class_9282.method_57470(class_9282.method_57471(dummy, List.of(dyeItem)), class_9282.field_49314));
 
 				itemStack.method_7934(1);
 			}
@@ -168,7 +169,7 @@ public class LeatherGolemEntity extends class_1439 {
 		// Status 4 makes clients play the same swing timer and sound, matched in the status
 		// handler below.
 		this.field_6762 = 10;
-		world.method_8421(this, (byte) 4);
+		world.method_8421(this, class_6024.field_30029);
 		float maxDamage = this.method_22328();
 
 		// Damage lies in [max/2, max/2 + max - 1], e.g. max 15 gives 7.5 to 21.5; when max casts
@@ -193,7 +194,7 @@ public class LeatherGolemEntity extends class_1439 {
 
 	@Override
 	public void method_5711(byte status) {
-		if (status == 4) {
+		if (status == class_6024.field_30029) {
 			this.field_6762 = 10;
 			this.method_5783(LafsWackySounds.ENTITY_LEATHER_GOLEM_ATTACK, 1.0f, 1.0f);
 		} else {

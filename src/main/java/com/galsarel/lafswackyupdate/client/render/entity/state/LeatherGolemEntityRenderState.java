@@ -4,13 +4,14 @@ import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_10042;
 import net.minecraft.class_9273;
+import net.minecraft.class_9282;
 
 @Environment(EnvType.CLIENT)
 public class LeatherGolemEntityRenderState extends class_10042 {
 	/**
-	 * Signed packed colour; the negative value comes from the alpha byte being set.
+	 * Signed packed colour; the default is negative because its alpha byte is set.
 	 */
-	public int color = -6265536;
+	public int color = class_9282.field_49314;
 	public float attackTicksLeft = 0.0F;
 	/**
 	 * Starts at the first crack level until the renderer updates it.
