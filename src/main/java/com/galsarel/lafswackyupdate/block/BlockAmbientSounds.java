@@ -81,8 +81,8 @@ public class BlockAmbientSounds {
 	}
 
 	private static void anvil(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
-		// Two separate 1-in-25 rolls (lines 76 and 84) gate this sound, a combined chance of 1 in
-		// 625 per call once the furnace condition holds.
+		// Two separate 1-in-25 rolls, one before and one after the blast furnace count, gate this
+		// sound, a combined chance of 1 in 625 per call once the furnace condition holds.
 		if (world.field_9229.method_43048(25) != 0) return;
 		int blastFurnaces = 0;
 		// Probes only the four horizontal neighbours two blocks away; exactly one matching block
